@@ -1,0 +1,74 @@
+package app.flow;
+
+/**
+ * Hands the value stored under key in each preferences object it gets, or null when there is none,
+ * to downstream. Variants 0, 1 and 2 suspend and resume through Combine-, Merge- and
+ * StateFlowCollectContinuation; variant 3 hands on directly.
+ */
+public final class KeyedFlowCollector implements p2.e_2 {
+    public final p2.e_2 downstream;
+    public final d0.d_2 key;
+    public final int variant;
+
+    public KeyedFlowCollector(p2.e_2 downstream, d0.d_2 key, int variant) {
+        this.downstream = downstream;
+        this.key = key;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object b(Object object, a2.d_2 continuation) {
+        // A continuation of the variant's own class with the sign bit of label set is being
+        // resumed after downstream suspended; anything else is the caller's.
+        if (this.variant == 0) {
+            CombineFlowCollectContinuation c;
+            if (continuation instanceof CombineFlowCollectContinuation && (((CombineFlowCollectContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+                c = (CombineFlowCollectContinuation) continuation;
+                c.label -= Integer.MIN_VALUE;
+            } else {
+                c = new CombineFlowCollectContinuation(this, continuation);
+            }
+            p.g_2.V(c.result);
+            if (c.label != 0) {
+                return x1.g_2.a;
+            }
+            c.label = 1;
+            return this.emit(object, c);
+        }
+        if (this.variant == 1) {
+            MergeFlowCollectContinuation c;
+            if (continuation instanceof MergeFlowCollectContinuation && (((MergeFlowCollectContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+                c = (MergeFlowCollectContinuation) continuation;
+                c.label -= Integer.MIN_VALUE;
+            } else {
+                c = new MergeFlowCollectContinuation(this, continuation);
+            }
+            p.g_2.V(c.result);
+            if (c.label != 0) {
+                return x1.g_2.a;
+            }
+            c.label = 1;
+            return this.emit(object, c);
+        }
+        if (this.variant == 2) {
+            StateFlowCollectContinuation c;
+            if (continuation instanceof StateFlowCollectContinuation && (((StateFlowCollectContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+                c = (StateFlowCollectContinuation) continuation;
+                c.label -= Integer.MIN_VALUE;
+            } else {
+                c = new StateFlowCollectContinuation(this, continuation);
+            }
+            p.g_2.V(c.result);
+            if (c.label != 0) {
+                return x1.g_2.a;
+            }
+            c.label = 1;
+            return this.emit(object, c);
+        }
+        return this.emit(object, continuation);
+    }
+
+    private Object emit(Object preferences, a2.d_2 continuation) {
+        return this.downstream.b(((d0.b) preferences).get(this.key), continuation);
+    }
+}

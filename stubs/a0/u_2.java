@@ -1,0 +1,38 @@
+package a0;
+
+import app.flow.UpdateFlowCollectContinuation;
+
+/**
+ * Stand-in for the preferences DataStore, kept in memory. As a flow it hands the current
+ * preferences to a collector; b edits them.
+ */
+public final class u_2 implements p2.d_2 {
+    public d0.b current = new d0.b();
+    private d0.b editing;
+
+    @Override
+    public final Object f(p2.e_2 collector, a2.d_2 continuation) {
+        return collector.b(this.current, continuation);
+    }
+
+    /** Hands a mutable copy of the current preferences to transform, then makes it current. */
+    public final Object b(h2.p_2 transform, a2.d_2 continuation) {
+        UpdateFlowCollectContinuation c;
+        if (continuation instanceof UpdateFlowCollectContinuation && (((UpdateFlowCollectContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            c = (UpdateFlowCollectContinuation) continuation;
+            c.label -= Integer.MIN_VALUE;
+        } else {
+            c = new UpdateFlowCollectContinuation(this, continuation);
+        }
+        p.g_2.V(c.result);
+        if (c.label == 0) {
+            this.editing = this.current.copy();
+            c.label = 1;
+            if (transform.f(this.editing, c) == b2.a_2.COROUTINE_SUSPENDED) {
+                return b2.a_2.COROUTINE_SUSPENDED;
+            }
+        }
+        this.current = this.editing;
+        return this.current;
+    }
+}

@@ -1,0 +1,8 @@
+package p2;
+
+/**
+ * Stand-in for the coroutine flow library's flow: f collects it into a collector.
+ */
+public interface d_2 {
+    Object f(e_2 collector, a2.d_2 continuation);
+}

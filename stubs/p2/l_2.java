@@ -1,0 +1,34 @@
+package p2;
+
+import app.flow.SharedFlowCollectContinuation;
+
+/**
+ * Stand-in for the coroutine flow library's first-value step: hands the first value it gets to its
+ * downstream collector and drops later ones.
+ */
+public final class l_2 implements e_2 {
+    public final e_2 downstream;
+    public boolean handed;
+
+    public l_2(e_2 downstream) {
+        this.downstream = downstream;
+    }
+
+    @Override
+    public final Object b(Object value, a2.d_2 continuation) {
+        SharedFlowCollectContinuation c;
+        if (continuation instanceof SharedFlowCollectContinuation && (((SharedFlowCollectContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            c = (SharedFlowCollectContinuation) continuation;
+            c.label -= Integer.MIN_VALUE;
+        } else {
+            c = new SharedFlowCollectContinuation(this, continuation);
+        }
+        p.g_2.V(c.result);
+        if (c.label != 0 || this.handed) {
+            return x1.g_2.a;
+        }
+        this.handed = true;
+        c.label = 1;
+        return this.downstream.b(value, c);
+    }
+}
