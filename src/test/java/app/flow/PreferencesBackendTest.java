@@ -1,0 +1,121 @@
+package app.flow;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import org.junit.jupiter.api.Test;
+
+class PreferencesBackendTest {
+
+    /** Keeps every value it gets; suspends when asked to, keeping the continuation to resume. */
+    static final class Downstream implements p2.e_2 {
+        final boolean suspends;
+        final List values = new ArrayList<>();
+        a2.d_2 continuation;
+
+        Downstream(boolean suspends) {
+            this.suspends = suspends;
+        }
+
+        @Override
+        public Object b(Object value, a2.d_2 continuation) {
+            this.values.add(value);
+            this.continuation = continuation;
+            return this.suspends ? b2.a_2.COROUTINE_SUSPENDED : x1.g_2.a;
+        }
+    }
+
+    /** The caller's continuation: keeps what the call completes with. */
+    static final class Caller implements a2.d_2 {
+        final List results = new ArrayList<>();
+
+        @Override
+        public void resumeWith(Object result) {
+            this.results.add(result);
+        }
+    }
+
+    private static PreferencesBackend backendWithThreeEntries() {
+        PreferencesBackend backend = new PreferencesBackend();
+        backend.setBoolean("dark", true, null);
+        backend.setDouble("scale", 1.5, null);
+        backend.setLong("launches", 42L, null);
+        return backend;
+    }
+
+    @Test
+    void writesStoreEachTypeUnderItsName() {
+        PreferencesBackend backend = backendWithThreeEntries();
+        backend.setLong("launches", 43L, null);
+
+        d0.b stored = backend.store.current;
+        assertEquals(true, stored.get(new d0.d_2("dark")));
+        assertEquals(1.5, stored.get(new d0.d_2("scale")));
+        assertEquals(43L, stored.get(new d0.d_2("launches")));
+        assertEquals(3, stored.asMap().size());
+    }
+
+    @Test
+    void readsByNameThroughEveryIndexAndAbsentAsNull() {
+        PreferencesBackend backend = backendWithThreeEntries();
+        Downstream downstream = new Downstream(false);
+
+        assertSame(x1.g_2.a, backend.read("dark", 0, downstream, null));
+        backend.read("scale", 1, downstream, null);
+        backend.read("launches", 2, downstream, null);
+        backend.read("dark", 7, downstream, null);
+        backend.read("scale", -1, downstream, null);
+        backend.read("missing", 0, downstream, null);
+
+        assertEquals(List.of(true, 1.5, 42L, true, 1.5), downstream.values.subList(0, 5));
+        assertNull(downstream.values.get(5));
+    }
+
+    @Test
+    void suspendedReadResumesThroughItsVariantAndCompletes() {
+        PreferencesBackend backend = backendWithThreeEntries();
+        Class[] variants = {CombineFlowCollectContinuation.class, MergeFlowCollectContinuation.class, StateFlowCollectContinuation.class};
+        for (int index = 0; index < 3; index++) {
+            Downstream downstream = new Downstream(true);
+            Caller caller = new Caller();
+
+            assertSame(b2.a_2.COROUTINE_SUSPENDED, backend.read("launches", index, downstream, caller));
+            assertEquals(List.of(42L), downstream.values);
+            assertEquals(List.of(), caller.results);
+            c2.c_2 shared = assertInstanceOf(SharedFlowCollectContinuation.class, downstream.continuation);
+            assertInstanceOf(variants[index], shared.completion);
+
+            shared.resumeWith(x1.g_2.a);
+            assertEquals(List.of(x1.g_2.a), caller.results);
+        }
+    }
+
+    @Test
+    void failureResumingASuspendedReadReachesTheCaller() {
+        PreferencesBackend backend = backendWithThreeEntries();
+        Downstream downstream = new Downstream(true);
+        Caller caller = new Caller();
+        backend.read("dark", 1, downstream, caller);
+
+        IllegalStateException failure = new IllegalStateException("collector failed");
+        downstream.continuation.resumeWith(new p.g_2.Failure(failure));
+
+        assertSame(failure, assertInstanceOf(p.g_2.Failure.class, caller.results.get(0)).exception);
+    }
+
+    @Test
+    void traverseEntriesMapsAllowedNamesToValues() {
+        PreferencesBackend backend = backendWithThreeEntries();
+
+        assertEquals(Map.of("dark", true, "launches", 42L), PreferencesBackend.traverseEntries(backend, Set.of("launches", "dark", "other"), null));
+        Map all = (Map) PreferencesBackend.traverseEntries(backend, null, null);
+        assertEquals(List.of("dark", "scale", "launches"), new ArrayList<>(all.keySet()));
+        assertEquals(List.of(true, 1.5, 42L), new ArrayList<>(all.values()));
+    }
+}
