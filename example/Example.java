@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Uses every job of the library once. Run after the build: java -cp target/classes example/Example.java
+ * Uses every job of the library once. Run after the build with the commands in the README.
  */
 public class Example {
 

@@ -27,7 +27,7 @@ public final class Event {
             return false;
         }
         Event other = (Event) obj;
-        return i2.h_2.a(this.year, other.year)
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.year, other.year)
                 && this.month == other.month
                 && this.day == other.day
                 && this.label.equals(other.label)

@@ -17,6 +17,10 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals, hashCode and toString cover all sixteen fields, and toMap emits each of them under a
@@ -45,10 +49,10 @@ public final class Contact {
     public List groups;
 
     /**
-     * Short form: no images, a Name of nine empty strings, and y1.k_2.f for all ten lists.
+     * Short form: no images, a Name of nine empty strings, and the empty list for all ten lists.
      */
     public Contact(String id, String displayName, boolean isStarred) {
-        this(id, displayName, null, null, isStarred, new Name("", "", "", "", "", "", "", "", ""), y1.k_2.f, y1.k_2.f, y1.k_2.f, y1.k_2.f, y1.k_2.f, y1.k_2.f, y1.k_2.f, y1.k_2.f, y1.k_2.f, y1.k_2.f);
+        this(id, displayName, null, null, isStarred, new Name("", "", "", "", "", "", "", "", ""), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 
     /**
@@ -79,189 +83,189 @@ public final class Contact {
      * of the map see.
      */
     public final Map toMap() {
-        x1.b idPair = new x1.b("id", this.id);
-        x1.b displayNamePair = new x1.b("displayName", this.displayName);
-        x1.b thumbnailPair = new x1.b("thumbnail", this.thumbnail);
-        x1.b photoPair = new x1.b("photo", this.photo);
+        Pair idPair = new Pair("id", this.id);
+        Pair displayNamePair = new Pair("displayName", this.displayName);
+        Pair thumbnailPair = new Pair("thumbnail", this.thumbnail);
+        Pair photoPair = new Pair("photo", this.photo);
         // isStarred is boxed to Boolean for the pair.
         Boolean starred = this.isStarred;
-        x1.b isStarredPair = new x1.b("isStarred", starred);
+        Pair isStarredPair = new Pair("isStarred", starred);
 
         Name contactName = this.name;
         // There are nine slots, one per Name field. Adding a field to Name means growing this
         // array.
-        x1.b[] nameFields = new x1.b[9];
-        nameFields[0] = new x1.b("first", contactName.first);
-        nameFields[1] = new x1.b("last", contactName.last);
-        nameFields[2] = new x1.b("middle", contactName.middle);
-        nameFields[3] = new x1.b("prefix", contactName.prefix);
-        nameFields[4] = new x1.b("suffix", contactName.suffix);
-        nameFields[5] = new x1.b("nickname", contactName.nickname);
-        nameFields[6] = new x1.b("firstPhonetic", contactName.firstPhonetic);
-        nameFields[7] = new x1.b("lastPhonetic", contactName.lastPhonetic);
-        nameFields[8] = new x1.b("middlePhonetic", contactName.middlePhonetic);
+        Pair[] nameFields = new Pair[9];
+        nameFields[0] = new Pair("first", contactName.first);
+        nameFields[1] = new Pair("last", contactName.last);
+        nameFields[2] = new Pair("middle", contactName.middle);
+        nameFields[3] = new Pair("prefix", contactName.prefix);
+        nameFields[4] = new Pair("suffix", contactName.suffix);
+        nameFields[5] = new Pair("nickname", contactName.nickname);
+        nameFields[6] = new Pair("firstPhonetic", contactName.firstPhonetic);
+        nameFields[7] = new Pair("lastPhonetic", contactName.lastPhonetic);
+        nameFields[8] = new Pair("middlePhonetic", contactName.middlePhonetic);
         // The name goes in as one nested value and is not flattened into top-level keys.
-        x1.b namePair = new x1.b("name", y1.n_2.Z(nameFields));
+        Pair namePair = new Pair("name", MapsKt.mapOf(nameFields));
 
         Iterable phoneList = this.phones;
         // Each list becomes a list of per-item entries, in the same order as the source list.
-        ArrayList phoneMaps = new ArrayList<>(y1.e_2.Z(phoneList));
+        ArrayList phoneMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(phoneList, 10));
         Iterator phoneIterator = phoneList.iterator();
         while (phoneIterator.hasNext()) {
             Phone phone = (Phone) phoneIterator.next();
-            x1.b[] fields = new x1.b[5];
-            fields[0] = new x1.b("number", phone.number);
-            fields[1] = new x1.b("normalizedNumber", phone.normalizedNumber);
-            fields[2] = new x1.b("label", phone.label);
-            fields[3] = new x1.b("customLabel", phone.customLabel);
-            fields[4] = new x1.b("isPrimary", phone.isPrimary);
-            phoneMaps.add(y1.n_2.Z(fields));
+            Pair[] fields = new Pair[5];
+            fields[0] = new Pair("number", phone.number);
+            fields[1] = new Pair("normalizedNumber", phone.normalizedNumber);
+            fields[2] = new Pair("label", phone.label);
+            fields[3] = new Pair("customLabel", phone.customLabel);
+            fields[4] = new Pair("isPrimary", phone.isPrimary);
+            phoneMaps.add(MapsKt.mapOf(fields));
         }
-        x1.b phonesPair = new x1.b("phones", phoneMaps);
+        Pair phonesPair = new Pair("phones", phoneMaps);
 
         Iterable emailList = this.emails;
-        ArrayList emailMaps = new ArrayList<>(y1.e_2.Z(emailList));
+        ArrayList emailMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(emailList, 10));
         Iterator emailIterator = emailList.iterator();
         while (emailIterator.hasNext()) {
             Email email = (Email) emailIterator.next();
-            x1.b[] fields = new x1.b[4];
-            fields[0] = new x1.b("address", email.address);
-            fields[1] = new x1.b("label", email.label);
-            fields[2] = new x1.b("customLabel", email.customLabel);
-            fields[3] = new x1.b("isPrimary", email.isPrimary);
-            emailMaps.add(y1.n_2.Z(fields));
+            Pair[] fields = new Pair[4];
+            fields[0] = new Pair("address", email.address);
+            fields[1] = new Pair("label", email.label);
+            fields[2] = new Pair("customLabel", email.customLabel);
+            fields[3] = new Pair("isPrimary", email.isPrimary);
+            emailMaps.add(MapsKt.mapOf(fields));
         }
-        x1.b emailsPair = new x1.b("emails", emailMaps);
+        Pair emailsPair = new Pair("emails", emailMaps);
 
         Iterable addressList = this.addresses;
-        ArrayList addressMaps = new ArrayList<>(y1.e_2.Z(addressList));
+        ArrayList addressMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addressList, 10));
         Iterator addressIterator = addressList.iterator();
         while (addressIterator.hasNext()) {
             Address address = (Address) addressIterator.next();
             // The array size must equal the number of assignments below. Otherwise an index is out
             // of range or a slot is left null.
-            x1.b[] fields = new x1.b[13];
-            fields[0] = new x1.b("address", address.address);
-            fields[1] = new x1.b("label", address.label);
-            fields[2] = new x1.b("customLabel", address.customLabel);
-            fields[3] = new x1.b("street", address.street);
-            fields[4] = new x1.b("pobox", address.pobox);
-            fields[5] = new x1.b("neighborhood", address.neighborhood);
-            fields[6] = new x1.b("city", address.city);
-            fields[7] = new x1.b("state", address.state);
-            fields[8] = new x1.b("postalCode", address.postalCode);
-            fields[9] = new x1.b("country", address.country);
-            fields[10] = new x1.b("isoCountry", address.isoCountry);
-            fields[11] = new x1.b("subAdminArea", address.subAdminArea);
-            fields[12] = new x1.b("subLocality", address.subLocality);
-            addressMaps.add(y1.n_2.Z(fields));
+            Pair[] fields = new Pair[13];
+            fields[0] = new Pair("address", address.address);
+            fields[1] = new Pair("label", address.label);
+            fields[2] = new Pair("customLabel", address.customLabel);
+            fields[3] = new Pair("street", address.street);
+            fields[4] = new Pair("pobox", address.pobox);
+            fields[5] = new Pair("neighborhood", address.neighborhood);
+            fields[6] = new Pair("city", address.city);
+            fields[7] = new Pair("state", address.state);
+            fields[8] = new Pair("postalCode", address.postalCode);
+            fields[9] = new Pair("country", address.country);
+            fields[10] = new Pair("isoCountry", address.isoCountry);
+            fields[11] = new Pair("subAdminArea", address.subAdminArea);
+            fields[12] = new Pair("subLocality", address.subLocality);
+            addressMaps.add(MapsKt.mapOf(fields));
         }
-        x1.b addressesPair = new x1.b("addresses", addressMaps);
+        Pair addressesPair = new Pair("addresses", addressMaps);
 
         Iterable organizationList = this.organizations;
-        ArrayList organizationMaps = new ArrayList<>(y1.e_2.Z(organizationList));
+        ArrayList organizationMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(organizationList, 10));
         Iterator organizationIterator = organizationList.iterator();
         while (organizationIterator.hasNext()) {
             Organization organization = (Organization) organizationIterator.next();
-            x1.b[] fields = new x1.b[7];
-            fields[0] = new x1.b("company", organization.company);
-            fields[1] = new x1.b("title", organization.title);
-            fields[2] = new x1.b("department", organization.department);
-            fields[3] = new x1.b("jobDescription", organization.jobDescription);
-            fields[4] = new x1.b("symbol", organization.symbol);
-            fields[5] = new x1.b("phoneticName", organization.phoneticName);
-            fields[6] = new x1.b("officeLocation", organization.officeLocation);
-            organizationMaps.add(y1.n_2.Z(fields));
+            Pair[] fields = new Pair[7];
+            fields[0] = new Pair("company", organization.company);
+            fields[1] = new Pair("title", organization.title);
+            fields[2] = new Pair("department", organization.department);
+            fields[3] = new Pair("jobDescription", organization.jobDescription);
+            fields[4] = new Pair("symbol", organization.symbol);
+            fields[5] = new Pair("phoneticName", organization.phoneticName);
+            fields[6] = new Pair("officeLocation", organization.officeLocation);
+            organizationMaps.add(MapsKt.mapOf(fields));
         }
-        x1.b organizationsPair = new x1.b("organizations", organizationMaps);
+        Pair organizationsPair = new Pair("organizations", organizationMaps);
 
         Iterable websiteList = this.websites;
-        ArrayList websiteMaps = new ArrayList<>(y1.e_2.Z(websiteList));
+        ArrayList websiteMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(websiteList, 10));
         Iterator websiteIterator = websiteList.iterator();
         while (websiteIterator.hasNext()) {
             Website website = (Website) websiteIterator.next();
-            x1.b[] fields = new x1.b[3];
-            fields[0] = new x1.b("url", website.url);
-            fields[1] = new x1.b("label", website.label);
-            fields[2] = new x1.b("customLabel", website.customLabel);
-            websiteMaps.add(y1.n_2.Z(fields));
+            Pair[] fields = new Pair[3];
+            fields[0] = new Pair("url", website.url);
+            fields[1] = new Pair("label", website.label);
+            fields[2] = new Pair("customLabel", website.customLabel);
+            websiteMaps.add(MapsKt.mapOf(fields));
         }
-        x1.b websitesPair = new x1.b("websites", websiteMaps);
+        Pair websitesPair = new Pair("websites", websiteMaps);
 
         Iterable socialMediaList = this.socialMedias;
-        ArrayList socialMediaMaps = new ArrayList<>(y1.e_2.Z(socialMediaList));
+        ArrayList socialMediaMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(socialMediaList, 10));
         Iterator socialMediaIterator = socialMediaList.iterator();
         while (socialMediaIterator.hasNext()) {
             SocialMedia socialMedia = (SocialMedia) socialMediaIterator.next();
-            x1.b[] fields = new x1.b[3];
-            fields[0] = new x1.b("userName", socialMedia.userName);
-            fields[1] = new x1.b("label", socialMedia.label);
-            fields[2] = new x1.b("customLabel", socialMedia.customLabel);
-            socialMediaMaps.add(y1.n_2.Z(fields));
+            Pair[] fields = new Pair[3];
+            fields[0] = new Pair("userName", socialMedia.userName);
+            fields[1] = new Pair("label", socialMedia.label);
+            fields[2] = new Pair("customLabel", socialMedia.customLabel);
+            socialMediaMaps.add(MapsKt.mapOf(fields));
         }
-        x1.b socialMediasPair = new x1.b("socialMedias", socialMediaMaps);
+        Pair socialMediasPair = new Pair("socialMedias", socialMediaMaps);
 
         Iterable eventList = this.events;
-        ArrayList eventMaps = new ArrayList<>(y1.e_2.Z(eventList));
+        ArrayList eventMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(eventList, 10));
         Iterator eventIterator = eventList.iterator();
         while (eventIterator.hasNext()) {
             Event event = (Event) eventIterator.next();
-            x1.b[] fields = new x1.b[5];
+            Pair[] fields = new Pair[5];
             // Date parts go in as stored. Year, month and day get no range check here.
-            fields[0] = new x1.b("year", event.year);
-            fields[1] = new x1.b("month", event.month);
-            fields[2] = new x1.b("day", event.day);
-            fields[3] = new x1.b("label", event.label);
-            fields[4] = new x1.b("customLabel", event.customLabel);
-            eventMaps.add(y1.n_2.Z(fields));
+            fields[0] = new Pair("year", event.year);
+            fields[1] = new Pair("month", event.month);
+            fields[2] = new Pair("day", event.day);
+            fields[3] = new Pair("label", event.label);
+            fields[4] = new Pair("customLabel", event.customLabel);
+            eventMaps.add(MapsKt.mapOf(fields));
         }
-        x1.b eventsPair = new x1.b("events", eventMaps);
+        Pair eventsPair = new Pair("events", eventMaps);
 
         Iterable noteList = this.notes;
-        ArrayList noteMaps = new ArrayList<>(y1.e_2.Z(noteList));
+        ArrayList noteMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(noteList, 10));
         Iterator noteIterator = noteList.iterator();
         while (noteIterator.hasNext()) {
             Note note = (Note) noteIterator.next();
-            // Each note becomes an immutable one-entry map and does not go through y1.n_2.Z like
+            // Each note becomes an immutable one-entry map and does not go through MapsKt.mapOf like
             // the other lists.
             Map noteMap = Collections.singletonMap("note", note.note);
             noteMaps.add(noteMap);
         }
-        x1.b notesPair = new x1.b("notes", noteMaps);
+        Pair notesPair = new Pair("notes", noteMaps);
 
         Iterable accountList = this.accounts;
-        ArrayList accountMaps = new ArrayList<>(y1.e_2.Z(accountList));
+        ArrayList accountMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accountList, 10));
         Iterator accountIterator = accountList.iterator();
         while (accountIterator.hasNext()) {
             Account account = (Account) accountIterator.next();
-            x1.b[] fields = new x1.b[4];
-            fields[0] = new x1.b("rawId", account.rawId);
-            fields[1] = new x1.b("type", account.type);
-            fields[2] = new x1.b("name", account.name);
-            fields[3] = new x1.b("mimetypes", account.mimetypes);
-            accountMaps.add(y1.n_2.Z(fields));
+            Pair[] fields = new Pair[4];
+            fields[0] = new Pair("rawId", account.rawId);
+            fields[1] = new Pair("type", account.type);
+            fields[2] = new Pair("name", account.name);
+            fields[3] = new Pair("mimetypes", account.mimetypes);
+            accountMaps.add(MapsKt.mapOf(fields));
         }
-        x1.b accountsPair = new x1.b("accounts", accountMaps);
+        Pair accountsPair = new Pair("accounts", accountMaps);
 
         Iterable groupList = this.groups;
-        ArrayList groupMaps = new ArrayList<>(y1.e_2.Z(groupList));
+        ArrayList groupMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupList, 10));
         Iterator groupIterator = groupList.iterator();
         while (groupIterator.hasNext()) {
             Group group = (Group) groupIterator.next();
-            x1.b[] fields = new x1.b[2];
+            Pair[] fields = new Pair[2];
             // This "id" is the group's own id and sits inside each group entry, not beside the
             // contact id.
-            fields[0] = new x1.b("id", group.id);
-            fields[1] = new x1.b("name", group.name);
-            groupMaps.add(y1.n_2.Z(fields));
+            fields[0] = new Pair("id", group.id);
+            fields[1] = new Pair("name", group.name);
+            groupMaps.add(MapsKt.mapOf(fields));
         }
 
         // There are sixteen slots, one per field in declaration order. A new field needs both a
         // new slot and a new pair.
-        x1.b[] pairs = new x1.b[16];
+        Pair[] pairs = new Pair[16];
         // groupsPair is built after the array is allocated. The order of these two lines has no
         // effect.
-        x1.b groupsPair = new x1.b("groups", groupMaps);
+        Pair groupsPair = new Pair("groups", groupMaps);
         pairs[0] = idPair;
         pairs[1] = displayNamePair;
         pairs[2] = thumbnailPair;
@@ -278,12 +282,12 @@ public final class Contact {
         pairs[13] = notesPair;
         pairs[14] = accountsPair;
         pairs[15] = groupsPair;
-        return y1.n_2.Z(pairs);
+        return MapsKt.mapOf(pairs);
     }
 
     /**
-     * Every field except isStarred goes through i2.h_2.a. isStarred is compared directly. The
-     * first mismatch returns false.
+     * Every field except isStarred goes through Intrinsics.areEqual. isStarred is compared directly.
+     * The first mismatch returns false.
      */
     @Override
     public final boolean equals(Object object) {
@@ -295,48 +299,48 @@ public final class Contact {
         if (!(object instanceof Contact)) {
             return false;
         }
-        if (!i2.h_2.a(this.id, (contact = (Contact)object).id)) return false;
-        if (!i2.h_2.a(this.displayName, contact.displayName)) return false;
-        if (!i2.h_2.a(this.thumbnail, contact.thumbnail)) {
+        if (!Intrinsics.areEqual(this.id, (contact = (Contact)object).id)) return false;
+        if (!Intrinsics.areEqual(this.displayName, contact.displayName)) return false;
+        if (!Intrinsics.areEqual(this.thumbnail, contact.thumbnail)) {
             return false;
         }
-        if (!i2.h_2.a(this.photo, contact.photo)) {
+        if (!Intrinsics.areEqual(this.photo, contact.photo)) {
             return false;
         }
         if (this.isStarred != contact.isStarred) {
             return false;
         }
-        if (!i2.h_2.a(this.name, contact.name)) {
+        if (!Intrinsics.areEqual(this.name, contact.name)) {
             return false;
         }
-        if (!i2.h_2.a(this.phones, contact.phones)) {
+        if (!Intrinsics.areEqual(this.phones, contact.phones)) {
             return false;
         }
-        if (!i2.h_2.a(this.emails, contact.emails)) {
+        if (!Intrinsics.areEqual(this.emails, contact.emails)) {
             return false;
         }
-        if (!i2.h_2.a(this.addresses, contact.addresses)) {
+        if (!Intrinsics.areEqual(this.addresses, contact.addresses)) {
             return false;
         }
-        if (!i2.h_2.a(this.organizations, contact.organizations)) {
+        if (!Intrinsics.areEqual(this.organizations, contact.organizations)) {
             return false;
         }
-        if (!i2.h_2.a(this.websites, contact.websites)) {
+        if (!Intrinsics.areEqual(this.websites, contact.websites)) {
             return false;
         }
-        if (!i2.h_2.a(this.socialMedias, contact.socialMedias)) {
+        if (!Intrinsics.areEqual(this.socialMedias, contact.socialMedias)) {
             return false;
         }
-        if (!i2.h_2.a(this.events, contact.events)) {
+        if (!Intrinsics.areEqual(this.events, contact.events)) {
             return false;
         }
-        if (!i2.h_2.a(this.notes, contact.notes)) {
+        if (!Intrinsics.areEqual(this.notes, contact.notes)) {
             return false;
         }
-        if (!i2.h_2.a(this.accounts, contact.accounts)) {
+        if (!Intrinsics.areEqual(this.accounts, contact.accounts)) {
             return false;
         }
-        return i2.h_2.a(this.groups, contact.groups);
+        return Intrinsics.areEqual(this.groups, contact.groups);
     }
 
     @Override
@@ -347,7 +351,7 @@ public final class Contact {
         int n2 = n * 31;
         // The running value is already multiplied by 31 here. For example, an id hash of 2 gives
         // 62.
-        n = androidx.datastore.preferences.protobuf.e_2.e(this.displayName, n2, 31);
+        n = (n2 + this.displayName.hashCode()) * 31;
         byte[] bytes = this.thumbnail;
         // Byte arrays hash by content through Arrays.hashCode. A null array contributes 0.
         if (bytes == null) {
