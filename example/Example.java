@@ -1,3 +1,5 @@
+import static kotlinx.coroutines.BuildersKt.runBlocking;
+
 import app.contact.AddressLabelPair;
 import app.contact.Contact;
 import app.contact.EmailLabelPair;
@@ -14,6 +16,10 @@ import contactdata.Organization;
 import contactdata.Phone;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Uses every job of the library once. Run after the build with the commands in the README.
@@ -33,29 +39,31 @@ public class Example {
                 List.of(new Group("g1", "Friends")));
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws InterruptedException {
         System.out.println(contact().toMap());
         System.out.println("equals a second contact built the same way: " + contact().equals(contact()));
         System.out.println(new AddressLabelPair("", 1) + " " + new EmailLabelPair("private", 0) + " " + new EventLabelPair("", 3));
 
-        // Nothing suspends here, so the calls finish at once and take no continuation.
+        // runBlocking hands each suspend call a continuation and waits for its end.
         PreferencesBackend backend = new PreferencesBackend();
-        backend.setBoolean("darkMode", true, null);
-        backend.setDouble("fontScale", 1.25, null);
-        backend.setLong("launchCount", 42L, null);
+        CoroutineContext context = EmptyCoroutineContext.INSTANCE;
+        runBlocking(context, (scope, c) -> backend.setBoolean("darkMode", true, c));
+        runBlocking(context, (scope, c) -> backend.setDouble("fontScale", 1.25, c));
+        runBlocking(context, (scope, c) -> backend.setLong("launchCount", 42L, c));
         p2.e_2 print = new p2.e_2() {
             @Override
-            public Object b(Object value, a2.d_2 continuation) {
+            public Object b(Object value, Continuation continuation) {
                 System.out.println("read " + value);
-                return x1.g_2.a;
+                return Unit.INSTANCE;
             }
         };
-        backend.read("darkMode", 0, print, null);
-        backend.read("fontScale", 1, print, null);
-        backend.read("launchCount", 2, print, null);
-        backend.read("launchCount", 9, print, null);
-        backend.read("neverWritten", 0, print, null);
-        System.out.println(PreferencesBackend.traverseEntries(backend, Set.of("darkMode", "launchCount"), null));
-        System.out.println(PreferencesBackend.traverseEntries(backend, null, null));
+        runBlocking(context, (scope, c) -> backend.read("darkMode", 0, print, c));
+        runBlocking(context, (scope, c) -> backend.read("fontScale", 1, print, c));
+        runBlocking(context, (scope, c) -> backend.read("launchCount", 2, print, c));
+        runBlocking(context, (scope, c) -> backend.read("launchCount", 9, print, c));
+        runBlocking(context, (scope, c) -> backend.read("neverWritten", 0, print, c));
+        Object allowed = runBlocking(context, (scope, c) -> PreferencesBackend.traverseEntries(backend, Set.of("darkMode", "launchCount"), c));
+        Object all = runBlocking(context, (scope, c) -> PreferencesBackend.traverseEntries(backend, null, c));
+        System.out.println(allowed + " " + all);
     }
 }

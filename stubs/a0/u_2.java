@@ -1,6 +1,10 @@
 package a0;
 
 import app.flow.UpdateFlowCollectContinuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the preferences DataStore, kept in memory. As a flow it hands the current
@@ -11,12 +15,12 @@ public final class u_2 implements p2.d_2 {
     private d0.b editing;
 
     @Override
-    public final Object f(p2.e_2 collector, a2.d_2 continuation) {
+    public final Object f(p2.e_2 collector, Continuation continuation) {
         return collector.b(this.current, continuation);
     }
 
     /** Hands a mutable copy of the current preferences to transform, then makes it current. */
-    public final Object b(h2.p_2 transform, a2.d_2 continuation) {
+    public final Object b(Function2 transform, Continuation continuation) {
         UpdateFlowCollectContinuation c;
         if (continuation instanceof UpdateFlowCollectContinuation && (((UpdateFlowCollectContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             c = (UpdateFlowCollectContinuation) continuation;
@@ -24,12 +28,12 @@ public final class u_2 implements p2.d_2 {
         } else {
             c = new UpdateFlowCollectContinuation(this, continuation);
         }
-        p.g_2.V(c.result);
+        ResultKt.throwOnFailure(c.result);
         if (c.label == 0) {
             this.editing = this.current.copy();
             c.label = 1;
-            if (transform.f(this.editing, c) == b2.a_2.COROUTINE_SUSPENDED) {
-                return b2.a_2.COROUTINE_SUSPENDED;
+            if (transform.invoke(this.editing, c) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
         this.current = this.editing;

@@ -1,8 +1,10 @@
 package p2;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Stand-in for the coroutine flow library's flow collector: b takes one emitted value.
  */
 public interface e_2 {
-    Object b(Object value, a2.d_2 continuation);
+    Object b(Object value, Continuation continuation);
 }

@@ -1,6 +1,9 @@
 package p2;
 
 import app.flow.SharedFlowCollectContinuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stand-in for the coroutine flow library's first-value step: hands the first value it gets to its
@@ -15,7 +18,7 @@ public final class l_2 implements e_2 {
     }
 
     @Override
-    public final Object b(Object value, a2.d_2 continuation) {
+    public final Object b(Object value, Continuation continuation) {
         SharedFlowCollectContinuation c;
         if (continuation instanceof SharedFlowCollectContinuation && (((SharedFlowCollectContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             c = (SharedFlowCollectContinuation) continuation;
@@ -23,9 +26,9 @@ public final class l_2 implements e_2 {
         } else {
             c = new SharedFlowCollectContinuation(this, continuation);
         }
-        p.g_2.V(c.result);
+        ResultKt.throwOnFailure(c.result);
         if (c.label != 0 || this.handed) {
-            return x1.g_2.a;
+            return Unit.INSTANCE;
         }
         this.handed = true;
         c.label = 1;

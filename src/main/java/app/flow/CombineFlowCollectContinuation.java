@@ -1,17 +1,20 @@
 package app.flow;
 
-public final class CombineFlowCollectContinuation extends c2.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CombineFlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final KeyedFlowCollector flow;
 
-    public CombineFlowCollectContinuation(KeyedFlowCollector flow, a2.d_2 completion) {
+    public CombineFlowCollectContinuation(KeyedFlowCollector flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }
 
     @Override
-    public final Object l(Object object) {
+    public final Object invokeSuspend(Object object) {
         // result must be stored before b runs again with this continuation, so that b can read it.
         this.result = object;
         this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,9 @@
 package app.flow;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Wraps upstream so that each collection feeds a KeyedFlowCollector built from this collector and
  * a clamped index.
@@ -16,7 +20,7 @@ public final class IndexedFlowCollector implements p2.d_2 {
     }
 
     @Override
-    public final Object f(p2.e_2 downstream, a2.d_2 continuation) {
+    public final Object f(p2.e_2 downstream, Continuation continuation) {
         // Indices 0, 1 and 2 select their own variant; any other index uses variant 3.
         int n = this.index;
         if (n < 0 || n > 2) {
@@ -25,9 +29,9 @@ public final class IndexedFlowCollector implements p2.d_2 {
         // A new wrapper is made on every call, so each downstream gets its own collector.
         KeyedFlowCollector keyedCollector = new KeyedFlowCollector(downstream, this.collector, n);
         Object object = this.upstream.f(keyedCollector, continuation);
-        if (object == b2.a_2.COROUTINE_SUSPENDED) {
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
-        return x1.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.flow;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Hands the value stored under key in each preferences object it gets, or null when there is none,
  * to downstream. Variants 0, 1 and 2 suspend and resume through Combine-, Merge- and
@@ -17,7 +21,7 @@ public final class KeyedFlowCollector implements p2.e_2 {
     }
 
     @Override
-    public final Object b(Object object, a2.d_2 continuation) {
+    public final Object b(Object object, Continuation continuation) {
         // A continuation of the variant's own class with the sign bit of label set is being
         // resumed after downstream suspended; anything else is the caller's.
         if (this.variant == 0) {
@@ -28,9 +32,9 @@ public final class KeyedFlowCollector implements p2.e_2 {
             } else {
                 c = new CombineFlowCollectContinuation(this, continuation);
             }
-            p.g_2.V(c.result);
+            ResultKt.throwOnFailure(c.result);
             if (c.label != 0) {
-                return x1.g_2.a;
+                return Unit.INSTANCE;
             }
             c.label = 1;
             return this.emit(object, c);
@@ -43,9 +47,9 @@ public final class KeyedFlowCollector implements p2.e_2 {
             } else {
                 c = new MergeFlowCollectContinuation(this, continuation);
             }
-            p.g_2.V(c.result);
+            ResultKt.throwOnFailure(c.result);
             if (c.label != 0) {
-                return x1.g_2.a;
+                return Unit.INSTANCE;
             }
             c.label = 1;
             return this.emit(object, c);
@@ -58,9 +62,9 @@ public final class KeyedFlowCollector implements p2.e_2 {
             } else {
                 c = new StateFlowCollectContinuation(this, continuation);
             }
-            p.g_2.V(c.result);
+            ResultKt.throwOnFailure(c.result);
             if (c.label != 0) {
-                return x1.g_2.a;
+                return Unit.INSTANCE;
             }
             c.label = 1;
             return this.emit(object, c);
@@ -68,7 +72,7 @@ public final class KeyedFlowCollector implements p2.e_2 {
         return this.emit(object, continuation);
     }
 
-    private Object emit(Object preferences, a2.d_2 continuation) {
+    private Object emit(Object preferences, Continuation continuation) {
         return this.downstream.b(((d0.b) preferences).get(this.key), continuation);
     }
 }

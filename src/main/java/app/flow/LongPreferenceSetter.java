@@ -1,45 +1,51 @@
 package app.flow;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Writes one fixed long under key into the preferences object that f receives.
+ * Writes one fixed long under key into the preferences object that invoke receives.
  */
-public final class LongPreferenceSetter extends c2.h_2 implements h2.p_2 {
+public final class LongPreferenceSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final d0.d_2 key;
     public final long value;
     public Object preferences;
 
-    public LongPreferenceSetter(d0.d_2 key, long value, a2.d_2 completion) {
+    public LongPreferenceSetter(d0.d_2 key, long value, Continuation completion) {
         super(2, completion);
         this.key = key;
         this.value = value;
     }
 
     @Override
-    public final Object f(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         d0.b mutablePreferences = (d0.b) object;
-        // f works on a fresh copy made by i, so the preferences field of this instance stays
-        // unset.
-        LongPreferenceSetter setter = (LongPreferenceSetter) this.i((a2.d_2) object2, mutablePreferences);
-        x1.g_2 unit = x1.g_2.a;
-        setter.l(unit);
+        // invoke works on a fresh copy made by create, so the preferences field of this instance
+        // stays unset.
+        LongPreferenceSetter setter = (LongPreferenceSetter) this.create(mutablePreferences, (Continuation) object2);
+        Unit unit = Unit.INSTANCE;
+        setter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final a2.d_2 i(a2.d_2 completion, Object object) {
+    public final Continuation create(Object object, Continuation completion) {
         LongPreferenceSetter setter = new LongPreferenceSetter(this.key, this.value, completion);
         setter.preferences = object;
         return setter;
     }
 
     @Override
-    public final Object l(Object object) {
-        // Throws ClassCastException if i was given anything other than a d0.b.
+    public final Object invokeSuspend(Object object) {
+        // Throws ClassCastException if create was given anything other than a d0.b.
         d0.b mutablePreferences = (d0.b) this.preferences;
-        p.g_2.V(object);
+        ResultKt.throwOnFailure(object);
         d0.d_2 preferenceKey = this.key;
         Long l = new Long(this.value);
         mutablePreferences.d(preferenceKey, l);
-        return x1.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,32 +2,35 @@ package app.flow;
 
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Typed preferences by name in a preferences store: writes go through the store's edit with the
  * matching setter, reads through IndexedFlowCollector. Each call returns its result, or
- * COROUTINE_SUSPENDED and later hands the result to its continuation; where nothing suspends the
- * continuation may be null.
+ * COROUTINE_SUSPENDED and later hands the result to its continuation.
  */
 public final class PreferencesBackend {
     public final a0.u_2 store = new a0.u_2();
 
-    public final Object setBoolean(String name, boolean value, a2.d_2 continuation) {
+    public final Object setBoolean(String name, boolean value, Continuation continuation) {
         return this.store.b(new BooleanPreferenceSetter(new d0.d_2(name), value, null), continuation);
     }
 
-    public final Object setDouble(String name, double value, a2.d_2 continuation) {
+    public final Object setDouble(String name, double value, Continuation continuation) {
         return this.store.b(new DoublePreferenceSetter(new d0.d_2(name), value, null), continuation);
     }
 
-    public final Object setLong(String name, long value, a2.d_2 continuation) {
+    public final Object setLong(String name, long value, Continuation continuation) {
         return this.store.b(new LongPreferenceSetter(new d0.d_2(name), value, null), continuation);
     }
 
     /**
      * Hands the value stored under name, or null, to downstream. index picks the collector variant.
      */
-    public final Object read(String name, int index, p2.e_2 downstream, a2.d_2 continuation) {
+    public final Object read(String name, int index, p2.e_2 downstream, Continuation continuation) {
         IndexedFlowCollector flow = new IndexedFlowCollector(this.store, new d0.d_2(name), index);
         return flow.f(new p2.l_2(downstream), continuation);
     }
@@ -36,7 +39,7 @@ public final class PreferencesBackend {
      * The map from name to value of every stored entry whose name is in allowList, or of every
      * entry when allowList is null. Each value is read under the key kept in the continuation.
      */
-    public static Object traverseEntries(PreferencesBackend owner, Set allowList, c2.c_2 continuation) {
+    public static Object traverseEntries(PreferencesBackend owner, Set allowList, Continuation continuation) {
         final SetMapTraversalContinuation c;
         if (continuation instanceof SetMapTraversalContinuation && (((SetMapTraversalContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             c = (SetMapTraversalContinuation) continuation;
@@ -44,7 +47,7 @@ public final class PreferencesBackend {
         } else {
             c = new SetMapTraversalContinuation(owner, continuation);
         }
-        p.g_2.V(c.result);
+        ResultKt.throwOnFailure(c.result);
         if (c.label == 0) {
             c.set = allowList;
             c.map = new LinkedHashMap<>();
@@ -52,17 +55,17 @@ public final class PreferencesBackend {
         }
         p2.e_2 entryCollector = new p2.e_2() {
             @Override
-            public Object b(Object value, a2.d_2 unused) {
+            public Object b(Object value, Continuation unused) {
                 c.map.put(c.key.name, value);
-                return x1.g_2.a;
+                return Unit.INSTANCE;
             }
         };
         while (c.iterator.hasNext()) {
             c.key = (d0.d_2) c.iterator.next();
             if (c.set == null || c.set.contains(c.key.name)) {
                 c.label = 1;
-                if (owner.read(c.key.name, 3, entryCollector, c) == b2.a_2.COROUTINE_SUSPENDED) {
-                    return b2.a_2.COROUTINE_SUSPENDED;
+                if (owner.read(c.key.name, 3, entryCollector, c) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
             }
         }

@@ -3,12 +3,14 @@ package app.flow;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the set, map, iterator and key between suspensions of PreferencesBackend.traverseEntries,
  * which it re-enters on every resume.
  */
-public final class SetMapTraversalContinuation extends c2.c_2 {
+public final class SetMapTraversalContinuation extends ContinuationImpl {
     public Set set;
     public Map map;
     public Iterator iterator;
@@ -18,13 +20,13 @@ public final class SetMapTraversalContinuation extends c2.c_2 {
     public d0.d_2 key;
     public final PreferencesBackend owner;
 
-    public SetMapTraversalContinuation(PreferencesBackend owner, c2.c_2 completion) {
+    public SetMapTraversalContinuation(PreferencesBackend owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object l(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
         return PreferencesBackend.traverseEntries(this.owner, null, this);

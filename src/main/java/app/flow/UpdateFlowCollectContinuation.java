@@ -1,17 +1,20 @@
 package app.flow;
 
-public final class UpdateFlowCollectContinuation extends c2.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UpdateFlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final a0.u_2 flow;
 
-    public UpdateFlowCollectContinuation(a0.u_2 flow, a2.d_2 completion) {
+    public UpdateFlowCollectContinuation(a0.u_2 flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }
 
     @Override
-    public final Object l(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Sets the sign bit of label on resume, leaving the lower bits unchanged.
         this.label |= Integer.MIN_VALUE;

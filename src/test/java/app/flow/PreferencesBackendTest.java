@@ -4,11 +4,19 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.junit.jupiter.api.Test;
 
 class PreferencesBackendTest {
@@ -17,23 +25,28 @@ class PreferencesBackendTest {
     static final class Downstream implements p2.e_2 {
         final boolean suspends;
         final List values = new ArrayList<>();
-        a2.d_2 continuation;
+        Continuation continuation;
 
         Downstream(boolean suspends) {
             this.suspends = suspends;
         }
 
         @Override
-        public Object b(Object value, a2.d_2 continuation) {
+        public Object b(Object value, Continuation continuation) {
             this.values.add(value);
             this.continuation = continuation;
-            return this.suspends ? b2.a_2.COROUTINE_SUSPENDED : x1.g_2.a;
+            return this.suspends ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
         }
     }
 
     /** The caller's continuation: keeps what the call completes with. */
-    static final class Caller implements a2.d_2 {
+    static final class Caller implements Continuation {
         final List results = new ArrayList<>();
+
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
 
         @Override
         public void resumeWith(Object result) {
@@ -43,16 +56,16 @@ class PreferencesBackendTest {
 
     private static PreferencesBackend backendWithThreeEntries() {
         PreferencesBackend backend = new PreferencesBackend();
-        backend.setBoolean("dark", true, null);
-        backend.setDouble("scale", 1.5, null);
-        backend.setLong("launches", 42L, null);
+        backend.setBoolean("dark", true, new Caller());
+        backend.setDouble("scale", 1.5, new Caller());
+        backend.setLong("launches", 42L, new Caller());
         return backend;
     }
 
     @Test
     void writesStoreEachTypeUnderItsName() {
         PreferencesBackend backend = backendWithThreeEntries();
-        backend.setLong("launches", 43L, null);
+        backend.setLong("launches", 43L, new Caller());
 
         d0.b stored = backend.store.current;
         assertEquals(true, stored.get(new d0.d_2("dark")));
@@ -66,12 +79,12 @@ class PreferencesBackendTest {
         PreferencesBackend backend = backendWithThreeEntries();
         Downstream downstream = new Downstream(false);
 
-        assertSame(x1.g_2.a, backend.read("dark", 0, downstream, null));
-        backend.read("scale", 1, downstream, null);
-        backend.read("launches", 2, downstream, null);
-        backend.read("dark", 7, downstream, null);
-        backend.read("scale", -1, downstream, null);
-        backend.read("missing", 0, downstream, null);
+        assertSame(Unit.INSTANCE, backend.read("dark", 0, downstream, new Caller()));
+        backend.read("scale", 1, downstream, new Caller());
+        backend.read("launches", 2, downstream, new Caller());
+        backend.read("dark", 7, downstream, new Caller());
+        backend.read("scale", -1, downstream, new Caller());
+        backend.read("missing", 0, downstream, new Caller());
 
         assertEquals(List.of(true, 1.5, 42L, true, 1.5), downstream.values.subList(0, 5));
         assertNull(downstream.values.get(5));
@@ -85,14 +98,14 @@ class PreferencesBackendTest {
             Downstream downstream = new Downstream(true);
             Caller caller = new Caller();
 
-            assertSame(b2.a_2.COROUTINE_SUSPENDED, backend.read("launches", index, downstream, caller));
+            assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, backend.read("launches", index, downstream, caller));
             assertEquals(List.of(42L), downstream.values);
             assertEquals(List.of(), caller.results);
-            c2.c_2 shared = assertInstanceOf(SharedFlowCollectContinuation.class, downstream.continuation);
-            assertInstanceOf(variants[index], shared.completion);
+            ContinuationImpl shared = assertInstanceOf(SharedFlowCollectContinuation.class, downstream.continuation);
+            assertInstanceOf(variants[index], shared.getCompletion());
 
-            shared.resumeWith(x1.g_2.a);
-            assertEquals(List.of(x1.g_2.a), caller.results);
+            shared.resumeWith(Unit.INSTANCE);
+            assertEquals(List.of(Unit.INSTANCE), caller.results);
         }
     }
 
@@ -104,17 +117,17 @@ class PreferencesBackendTest {
         backend.read("dark", 1, downstream, caller);
 
         IllegalStateException failure = new IllegalStateException("collector failed");
-        downstream.continuation.resumeWith(new p.g_2.Failure(failure));
+        downstream.continuation.resumeWith(ResultKt.createFailure(failure));
 
-        assertSame(failure, assertInstanceOf(p.g_2.Failure.class, caller.results.get(0)).exception);
+        assertSame(failure, assertThrows(IllegalStateException.class, () -> ResultKt.throwOnFailure(caller.results.get(0))));
     }
 
     @Test
     void traverseEntriesMapsAllowedNamesToValues() {
         PreferencesBackend backend = backendWithThreeEntries();
 
-        assertEquals(Map.of("dark", true, "launches", 42L), PreferencesBackend.traverseEntries(backend, Set.of("launches", "dark", "other"), null));
-        Map all = (Map) PreferencesBackend.traverseEntries(backend, null, null);
+        assertEquals(Map.of("dark", true, "launches", 42L), PreferencesBackend.traverseEntries(backend, Set.of("launches", "dark", "other"), new Caller()));
+        Map all = (Map) PreferencesBackend.traverseEntries(backend, null, new Caller());
         assertEquals(List.of("dark", "scale", "launches"), new ArrayList<>(all.keySet()));
         assertEquals(List.of(true, 1.5, 42L), new ArrayList<>(all.values()));
     }
