@@ -17,9 +17,9 @@ import contactdata.Phone;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Uses every job of the library once. Run after the build with the commands in the README.
@@ -50,12 +50,9 @@ public class Example {
         runBlocking(context, (scope, c) -> backend.setBoolean("darkMode", true, c));
         runBlocking(context, (scope, c) -> backend.setDouble("fontScale", 1.25, c));
         runBlocking(context, (scope, c) -> backend.setLong("launchCount", 42L, c));
-        p2.e_2 print = new p2.e_2() {
-            @Override
-            public Object b(Object value, Continuation continuation) {
-                System.out.println("read " + value);
-                return Unit.INSTANCE;
-            }
+        FlowCollector print = (value, continuation) -> {
+            System.out.println("read " + value);
+            return Unit.INSTANCE;
         };
         runBlocking(context, (scope, c) -> backend.read("darkMode", 0, print, c));
         runBlocking(context, (scope, c) -> backend.read("fontScale", 1, print, c));

@@ -5,18 +5,20 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Stand-in for the preferences DataStore, kept in memory. As a flow it hands the current
  * preferences to a collector; b edits them.
  */
-public final class u_2 implements p2.d_2 {
+public final class u_2 implements Flow {
     public d0.b current = new d0.b();
     private d0.b editing;
 
     @Override
-    public final Object f(p2.e_2 collector, Continuation continuation) {
-        return collector.b(this.current, continuation);
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        return collector.emit(this.current, continuation);
     }
 
     /** Hands a mutable copy of the current preferences to transform, then makes it current. */

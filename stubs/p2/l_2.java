@@ -4,21 +4,22 @@ import app.flow.SharedFlowCollectContinuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Stand-in for the coroutine flow library's first-value step: hands the first value it gets to its
  * downstream collector and drops later ones.
  */
-public final class l_2 implements e_2 {
-    public final e_2 downstream;
+public final class l_2 implements FlowCollector {
+    public final FlowCollector downstream;
     public boolean handed;
 
-    public l_2(e_2 downstream) {
+    public l_2(FlowCollector downstream) {
         this.downstream = downstream;
     }
 
     @Override
-    public final Object b(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         SharedFlowCollectContinuation c;
         if (continuation instanceof SharedFlowCollectContinuation && (((SharedFlowCollectContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             c = (SharedFlowCollectContinuation) continuation;
@@ -32,6 +33,6 @@ public final class l_2 implements e_2 {
         }
         this.handed = true;
         c.label = 1;
-        return this.downstream.b(value, c);
+        return this.downstream.emit(value, c);
     }
 }

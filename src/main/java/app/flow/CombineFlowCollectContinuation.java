@@ -15,9 +15,10 @@ public final class CombineFlowCollectContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        // result must be stored before b runs again with this continuation, so that b can read it.
+        // result must be stored before emit runs again with this continuation, so that emit can read
+        // it.
         this.result = object;
         this.label |= Integer.MIN_VALUE;
-        return this.flow.b(null, this);
+        return this.flow.emit(null, this);
     }
 }

@@ -3,25 +3,26 @@ package app.flow;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Hands the value stored under key in each preferences object it gets, or null when there is none,
  * to downstream. Variants 0, 1 and 2 suspend and resume through Combine-, Merge- and
  * StateFlowCollectContinuation; variant 3 hands on directly.
  */
-public final class KeyedFlowCollector implements p2.e_2 {
-    public final p2.e_2 downstream;
+public final class KeyedFlowCollector implements FlowCollector {
+    public final FlowCollector downstream;
     public final d0.d_2 key;
     public final int variant;
 
-    public KeyedFlowCollector(p2.e_2 downstream, d0.d_2 key, int variant) {
+    public KeyedFlowCollector(FlowCollector downstream, d0.d_2 key, int variant) {
         this.downstream = downstream;
         this.key = key;
         this.variant = variant;
     }
 
     @Override
-    public final Object b(Object object, Continuation continuation) {
+    public final Object emit(Object object, Continuation continuation) {
         // A continuation of the variant's own class with the sign bit of label set is being
         // resumed after downstream suspended; anything else is the caller's.
         if (this.variant == 0) {
@@ -37,7 +38,7 @@ public final class KeyedFlowCollector implements p2.e_2 {
                 return Unit.INSTANCE;
             }
             c.label = 1;
-            return this.emit(object, c);
+            return this.emitKeyValue(object, c);
         }
         if (this.variant == 1) {
             MergeFlowCollectContinuation c;
@@ -52,7 +53,7 @@ public final class KeyedFlowCollector implements p2.e_2 {
                 return Unit.INSTANCE;
             }
             c.label = 1;
-            return this.emit(object, c);
+            return this.emitKeyValue(object, c);
         }
         if (this.variant == 2) {
             StateFlowCollectContinuation c;
@@ -67,12 +68,12 @@ public final class KeyedFlowCollector implements p2.e_2 {
                 return Unit.INSTANCE;
             }
             c.label = 1;
-            return this.emit(object, c);
+            return this.emitKeyValue(object, c);
         }
-        return this.emit(object, continuation);
+        return this.emitKeyValue(object, continuation);
     }
 
-    private Object emit(Object preferences, Continuation continuation) {
-        return this.downstream.b(((d0.b) preferences).get(this.key), continuation);
+    private Object emitKeyValue(Object preferences, Continuation continuation) {
+        return this.downstream.emit(((d0.b) preferences).get(this.key), continuation);
     }
 }

@@ -18,6 +18,6 @@ public final class MergeFlowCollectContinuation extends ContinuationImpl {
         this.result = object;
         // Sets the sign bit of label on resume, and the lower bits are left unchanged.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.b(null, this);
+        return this.flow.emit(null, this);
     }
 }

@@ -6,6 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Typed preferences by name in a preferences store: writes go through the store's edit with the
@@ -30,9 +31,9 @@ public final class PreferencesBackend {
     /**
      * Hands the value stored under name, or null, to downstream. index picks the collector variant.
      */
-    public final Object read(String name, int index, p2.e_2 downstream, Continuation continuation) {
+    public final Object read(String name, int index, FlowCollector downstream, Continuation continuation) {
         IndexedFlowCollector flow = new IndexedFlowCollector(this.store, new d0.d_2(name), index);
-        return flow.f(new p2.l_2(downstream), continuation);
+        return flow.collect(new p2.l_2(downstream), continuation);
     }
 
     /**
@@ -53,9 +54,9 @@ public final class PreferencesBackend {
             c.map = new LinkedHashMap<>();
             c.iterator = owner.store.current.asMap().keySet().iterator();
         }
-        p2.e_2 entryCollector = new p2.e_2() {
+        FlowCollector entryCollector = new FlowCollector() {
             @Override
-            public Object b(Object value, Continuation unused) {
+            public Object emit(Object value, Continuation unused) {
                 c.map.put(c.key.name, value);
                 return Unit.INSTANCE;
             }

@@ -18,6 +18,6 @@ public final class SharedFlowCollectContinuation extends ContinuationImpl {
         this.result = object;
         // Sets the sign bit of label on each resume, and the lower bits keep their value.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.b(null, this);
+        return this.flow.emit(null, this);
     }
 }

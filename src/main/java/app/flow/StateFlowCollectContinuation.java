@@ -15,9 +15,9 @@ public final class StateFlowCollectContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        // result is stored before b is re-entered, so that call finds it on this object.
+        // result is stored before emit is re-entered, so that call finds it on this object.
         this.result = object;
         this.label |= Integer.MIN_VALUE;
-        return this.flow.b(null, this);
+        return this.flow.emit(null, this);
     }
 }

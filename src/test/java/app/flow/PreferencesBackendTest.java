@@ -17,12 +17,13 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 import org.junit.jupiter.api.Test;
 
 class PreferencesBackendTest {
 
     /** Keeps every value it gets; suspends when asked to, keeping the continuation to resume. */
-    static final class Downstream implements p2.e_2 {
+    static final class Downstream implements FlowCollector {
         final boolean suspends;
         final List values = new ArrayList<>();
         Continuation continuation;
@@ -32,7 +33,7 @@ class PreferencesBackendTest {
         }
 
         @Override
-        public Object b(Object value, Continuation continuation) {
+        public Object emit(Object value, Continuation continuation) {
             this.values.add(value);
             this.continuation = continuation;
             return this.suspends ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
