@@ -1,5 +1,8 @@
 package a0;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesFactory;
 import app.flow.UpdateFlowCollectContinuation;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -13,8 +16,8 @@ import kotlinx.coroutines.flow.FlowCollector;
  * preferences to a collector; b edits them.
  */
 public final class u_2 implements Flow {
-    public d0.b current = new d0.b();
-    private d0.b editing;
+    public Preferences current = PreferencesFactory.createEmpty();
+    private MutablePreferences editing;
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
@@ -32,7 +35,7 @@ public final class u_2 implements Flow {
         }
         ResultKt.throwOnFailure(c.result);
         if (c.label == 0) {
-            this.editing = this.current.copy();
+            this.editing = this.current.toMutablePreferences();
             c.label = 1;
             if (transform.invoke(this.editing, c) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;

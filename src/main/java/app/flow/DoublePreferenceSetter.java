@@ -1,5 +1,7 @@
 package app.flow;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  * Writes one fixed double under key into the preferences object that invoke receives.
  */
 public final class DoublePreferenceSetter extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final d0.d_2 key;
+    public final Preferences.Key key;
     public final double value;
     public Object preferences;
 
-    public DoublePreferenceSetter(d0.d_2 key, double value, Continuation completion) {
+    public DoublePreferenceSetter(Preferences.Key key, double value, Continuation completion) {
         super(2, completion);
         this.key = key;
         this.value = value;
@@ -22,7 +24,7 @@ public final class DoublePreferenceSetter extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        d0.b mutablePreferences = (d0.b) object;
+        MutablePreferences mutablePreferences = (MutablePreferences) object;
         // invoke works on a fresh copy made by create, so the preferences field of this instance
         // stays unset.
         DoublePreferenceSetter setter = (DoublePreferenceSetter) this.create(mutablePreferences, (Continuation) object2);
@@ -40,12 +42,12 @@ public final class DoublePreferenceSetter extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object object) {
-        // Throws ClassCastException if create was given anything other than a d0.b.
-        d0.b mutablePreferences = (d0.b) this.preferences;
+        // Throws ClassCastException if create was given anything other than a MutablePreferences.
+        MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
         ResultKt.throwOnFailure(object);
-        d0.d_2 preferenceKey = this.key;
+        Preferences.Key preferenceKey = this.key;
         Double d = new Double(this.value);
-        mutablePreferences.d(preferenceKey, d);
+        mutablePreferences.set(preferenceKey, d);
         return Unit.INSTANCE;
     }
 }

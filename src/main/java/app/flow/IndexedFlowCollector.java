@@ -1,5 +1,6 @@
 package app.flow;
 
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,9 +14,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class IndexedFlowCollector implements Flow {
     public final int index;
     public final Flow upstream;
-    public final d0.d_2 collector;
+    public final Preferences.Key collector;
 
-    public IndexedFlowCollector(Flow upstream, d0.d_2 collector, int index) {
+    public IndexedFlowCollector(Flow upstream, Preferences.Key collector, int index) {
         this.index = index;
         this.upstream = upstream;
         this.collector = collector;

@@ -1,5 +1,6 @@
 package app.flow;
 
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,10 +13,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class KeyedFlowCollector implements FlowCollector {
     public final FlowCollector downstream;
-    public final d0.d_2 key;
+    public final Preferences.Key key;
     public final int variant;
 
-    public KeyedFlowCollector(FlowCollector downstream, d0.d_2 key, int variant) {
+    public KeyedFlowCollector(FlowCollector downstream, Preferences.Key key, int variant) {
         this.downstream = downstream;
         this.key = key;
         this.variant = variant;
@@ -74,6 +75,6 @@ public final class KeyedFlowCollector implements FlowCollector {
     }
 
     private Object emitKeyValue(Object preferences, Continuation continuation) {
-        return this.downstream.emit(((d0.b) preferences).get(this.key), continuation);
+        return this.downstream.emit(((Preferences) preferences).get(this.key), continuation);
     }
 }

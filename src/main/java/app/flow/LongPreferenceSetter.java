@@ -1,5 +1,7 @@
 package app.flow;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  * Writes one fixed long under key into the preferences object that invoke receives.
  */
 public final class LongPreferenceSetter extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final d0.d_2 key;
+    public final Preferences.Key key;
     public final long value;
     public Object preferences;
 
-    public LongPreferenceSetter(d0.d_2 key, long value, Continuation completion) {
+    public LongPreferenceSetter(Preferences.Key key, long value, Continuation completion) {
         super(2, completion);
         this.key = key;
         this.value = value;
@@ -22,7 +24,7 @@ public final class LongPreferenceSetter extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        d0.b mutablePreferences = (d0.b) object;
+        MutablePreferences mutablePreferences = (MutablePreferences) object;
         // invoke works on a fresh copy made by create, so the preferences field of this instance
         // stays unset.
         LongPreferenceSetter setter = (LongPreferenceSetter) this.create(mutablePreferences, (Continuation) object2);
@@ -40,12 +42,12 @@ public final class LongPreferenceSetter extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object object) {
-        // Throws ClassCastException if create was given anything other than a d0.b.
-        d0.b mutablePreferences = (d0.b) this.preferences;
+        // Throws ClassCastException if create was given anything other than a MutablePreferences.
+        MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
         ResultKt.throwOnFailure(object);
-        d0.d_2 preferenceKey = this.key;
+        Preferences.Key preferenceKey = this.key;
         Long l = new Long(this.value);
-        mutablePreferences.d(preferenceKey, l);
+        mutablePreferences.set(preferenceKey, l);
         return Unit.INSTANCE;
     }
 }

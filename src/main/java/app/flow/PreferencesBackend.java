@@ -1,5 +1,6 @@
 package app.flow;
 
+import androidx.datastore.preferences.core.Preferences;
 import java.util.LinkedHashMap;
 import java.util.Set;
 import kotlin.ResultKt;
@@ -17,22 +18,22 @@ public final class PreferencesBackend {
     public final a0.u_2 store = new a0.u_2();
 
     public final Object setBoolean(String name, boolean value, Continuation continuation) {
-        return this.store.b(new BooleanPreferenceSetter(new d0.d_2(name), value, null), continuation);
+        return this.store.b(new BooleanPreferenceSetter(new Preferences.Key(name), value, null), continuation);
     }
 
     public final Object setDouble(String name, double value, Continuation continuation) {
-        return this.store.b(new DoublePreferenceSetter(new d0.d_2(name), value, null), continuation);
+        return this.store.b(new DoublePreferenceSetter(new Preferences.Key(name), value, null), continuation);
     }
 
     public final Object setLong(String name, long value, Continuation continuation) {
-        return this.store.b(new LongPreferenceSetter(new d0.d_2(name), value, null), continuation);
+        return this.store.b(new LongPreferenceSetter(new Preferences.Key(name), value, null), continuation);
     }
 
     /**
      * Hands the value stored under name, or null, to downstream. index picks the collector variant.
      */
     public final Object read(String name, int index, FlowCollector downstream, Continuation continuation) {
-        IndexedFlowCollector flow = new IndexedFlowCollector(this.store, new d0.d_2(name), index);
+        IndexedFlowCollector flow = new IndexedFlowCollector(this.store, new Preferences.Key(name), index);
         return flow.collect(new p2.l_2(downstream), continuation);
     }
 
@@ -57,15 +58,15 @@ public final class PreferencesBackend {
         FlowCollector entryCollector = new FlowCollector() {
             @Override
             public Object emit(Object value, Continuation unused) {
-                c.map.put(c.key.name, value);
+                c.map.put(c.key.getName(), value);
                 return Unit.INSTANCE;
             }
         };
         while (c.iterator.hasNext()) {
-            c.key = (d0.d_2) c.iterator.next();
-            if (c.set == null || c.set.contains(c.key.name)) {
+            c.key = (Preferences.Key) c.iterator.next();
+            if (c.set == null || c.set.contains(c.key.getName())) {
                 c.label = 1;
-                if (owner.read(c.key.name, 3, entryCollector, c) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (owner.read(c.key.getName(), 3, entryCollector, c) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
             }

@@ -1,5 +1,6 @@
 package app.flow;
 
+import androidx.datastore.preferences.core.Preferences;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
@@ -17,7 +18,7 @@ public final class SetMapTraversalContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public int label2;
-    public d0.d_2 key;
+    public Preferences.Key key;
     public final PreferencesBackend owner;
 
     public SetMapTraversalContinuation(PreferencesBackend owner, Continuation completion) {

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import androidx.datastore.preferences.core.Preferences;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -68,10 +69,10 @@ class PreferencesBackendTest {
         PreferencesBackend backend = backendWithThreeEntries();
         backend.setLong("launches", 43L, new Caller());
 
-        d0.b stored = backend.store.current;
-        assertEquals(true, stored.get(new d0.d_2("dark")));
-        assertEquals(1.5, stored.get(new d0.d_2("scale")));
-        assertEquals(43L, stored.get(new d0.d_2("launches")));
+        Preferences stored = backend.store.current;
+        assertEquals(true, stored.get(new Preferences.Key("dark")));
+        assertEquals(1.5, stored.get(new Preferences.Key("scale")));
+        assertEquals(43L, stored.get(new Preferences.Key("launches")));
         assertEquals(3, stored.asMap().size());
     }
 
