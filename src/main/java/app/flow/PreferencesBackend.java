@@ -15,18 +15,18 @@ import kotlinx.coroutines.flow.FlowCollector;
  * COROUTINE_SUSPENDED and later hands the result to its continuation.
  */
 public final class PreferencesBackend {
-    public final a0.u_2 store = new a0.u_2();
+    public final InMemoryDataStore store = new InMemoryDataStore();
 
     public final Object setBoolean(String name, boolean value, Continuation continuation) {
-        return this.store.b(new BooleanPreferenceSetter(new Preferences.Key(name), value, null), continuation);
+        return this.store.edit(new BooleanPreferenceSetter(new Preferences.Key(name), value, null), continuation);
     }
 
     public final Object setDouble(String name, double value, Continuation continuation) {
-        return this.store.b(new DoublePreferenceSetter(new Preferences.Key(name), value, null), continuation);
+        return this.store.edit(new DoublePreferenceSetter(new Preferences.Key(name), value, null), continuation);
     }
 
     public final Object setLong(String name, long value, Continuation continuation) {
-        return this.store.b(new LongPreferenceSetter(new Preferences.Key(name), value, null), continuation);
+        return this.store.edit(new LongPreferenceSetter(new Preferences.Key(name), value, null), continuation);
     }
 
     /**
@@ -34,7 +34,7 @@ public final class PreferencesBackend {
      */
     public final Object read(String name, int index, FlowCollector downstream, Continuation continuation) {
         IndexedFlowCollector flow = new IndexedFlowCollector(this.store, new Preferences.Key(name), index);
-        return flow.collect(new p2.l_2(downstream), continuation);
+        return flow.collect(new FirstValueCollector(downstream), continuation);
     }
 
     /**

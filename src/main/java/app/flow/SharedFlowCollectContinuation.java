@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SharedFlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final p2.l_2 flow;
+    public final FirstValueCollector flow;
 
-    public SharedFlowCollectContinuation(p2.l_2 flow, Continuation completion) {
+    public SharedFlowCollectContinuation(FirstValueCollector flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class UpdateFlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final a0.u_2 flow;
+    public final InMemoryDataStore flow;
 
-    public UpdateFlowCollectContinuation(a0.u_2 flow, Continuation completion) {
+    public UpdateFlowCollectContinuation(InMemoryDataStore flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }
@@ -18,6 +18,6 @@ public final class UpdateFlowCollectContinuation extends ContinuationImpl {
         this.result = object;
         // Sets the sign bit of label on resume, leaving the lower bits unchanged.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.b(null, this);
+        return this.flow.edit(null, this);
     }
 }

@@ -1,20 +1,19 @@
-package p2;
+package app.flow;
 
-import app.flow.SharedFlowCollectContinuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Stand-in for the coroutine flow library's first-value step: hands the first value it gets to its
- * downstream collector and drops later ones.
+ * The coroutine flow library's first-value step: hands the first value it gets to its downstream
+ * collector and drops later ones.
  */
-public final class l_2 implements FlowCollector {
+public final class FirstValueCollector implements FlowCollector {
     public final FlowCollector downstream;
     public boolean handed;
 
-    public l_2(FlowCollector downstream) {
+    public FirstValueCollector(FlowCollector downstream) {
         this.downstream = downstream;
     }
 

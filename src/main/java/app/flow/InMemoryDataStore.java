@@ -1,9 +1,8 @@
-package a0;
+package app.flow;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesFactory;
-import app.flow.UpdateFlowCollectContinuation;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,10 +11,10 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Stand-in for the preferences DataStore, kept in memory. As a flow it hands the current
- * preferences to a collector; b edits them.
+ * The preferences DataStore, kept in memory. As a flow it hands the current preferences to a
+ * collector; edit changes them.
  */
-public final class u_2 implements Flow {
+public final class InMemoryDataStore implements Flow {
     public Preferences current = PreferencesFactory.createEmpty();
     private MutablePreferences editing;
 
@@ -25,7 +24,7 @@ public final class u_2 implements Flow {
     }
 
     /** Hands a mutable copy of the current preferences to transform, then makes it current. */
-    public final Object b(Function2 transform, Continuation continuation) {
+    public final Object edit(Function2 transform, Continuation continuation) {
         UpdateFlowCollectContinuation c;
         if (continuation instanceof UpdateFlowCollectContinuation && (((UpdateFlowCollectContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             c = (UpdateFlowCollectContinuation) continuation;
