@@ -88,8 +88,7 @@ public final class Contact {
         Pair thumbnailPair = new Pair("thumbnail", this.thumbnail);
         Pair photoPair = new Pair("photo", this.photo);
         // isStarred is boxed to Boolean for the pair.
-        Boolean starred = this.isStarred;
-        Pair isStarredPair = new Pair("isStarred", starred);
+        Pair isStarredPair = new Pair("isStarred", this.isStarred);
 
         Name contactName = this.name;
         // There are nine slots, one per Name field. Adding a field to Name means growing this
@@ -228,8 +227,7 @@ public final class Contact {
             Note note = (Note) noteIterator.next();
             // Each note becomes an immutable one-entry map and does not go through MapsKt.mapOf like
             // the other lists.
-            Map noteMap = Collections.singletonMap("note", note.note);
-            noteMaps.add(noteMap);
+            noteMaps.add(Collections.singletonMap("note", note.note));
         }
         Pair notesPair = new Pair("notes", noteMaps);
 
@@ -291,7 +289,6 @@ public final class Contact {
      */
     @Override
     public final boolean equals(Object object) {
-        Contact contact;
         if (this == object) {
             return true;
         }
@@ -299,7 +296,8 @@ public final class Contact {
         if (!(object instanceof Contact)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.id, (contact = (Contact)object).id)) return false;
+        Contact contact = (Contact) object;
+        if (!Intrinsics.areEqual(this.id, contact.id)) return false;
         if (!Intrinsics.areEqual(this.displayName, contact.displayName)) return false;
         if (!Intrinsics.areEqual(this.thumbnail, contact.thumbnail)) {
             return false;
@@ -399,22 +397,10 @@ public final class Contact {
     public final String toString() {
         // Arrays.toString prints the bytes, or "null" for a missing image, rather than the array
         // identity. A full photo makes this string long.
-        String string = Arrays.toString(this.thumbnail);
-        String string2 = Arrays.toString(this.photo);
-        Name contactName = this.name;
-        List list = this.phones;
-        List list2 = this.emails;
-        List list3 = this.addresses;
-        List list4 = this.organizations;
-        List list5 = this.websites;
-        List list6 = this.socialMedias;
-        List list7 = this.events;
-        List list8 = this.notes;
-        List list9 = this.accounts;
-        List list10 = this.groups;
-        return "Contact(id=" + this.id + ", displayName=" + this.displayName + ", thumbnail=" + string + ", photo=" + string2
-                + ", isStarred=" + this.isStarred + ", name=" + contactName + ", phones=" + list + ", emails=" + list2
-                + ", addresses=" + list3 + ", organizations=" + list4 + ", websites=" + list5 + ", socialMedias=" + list6
-                + ", events=" + list7 + ", notes=" + list8 + ", accounts=" + list9 + ", groups=" + list10 + ")";
+        return "Contact(id=" + this.id + ", displayName=" + this.displayName + ", thumbnail=" + Arrays.toString(this.thumbnail)
+                + ", photo=" + Arrays.toString(this.photo) + ", isStarred=" + this.isStarred + ", name=" + this.name
+                + ", phones=" + this.phones + ", emails=" + this.emails + ", addresses=" + this.addresses
+                + ", organizations=" + this.organizations + ", websites=" + this.websites + ", socialMedias=" + this.socialMedias
+                + ", events=" + this.events + ", notes=" + this.notes + ", accounts=" + this.accounts + ", groups=" + this.groups + ")";
     }
 }

@@ -23,31 +23,27 @@ public final class BooleanPreferenceSetter extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        MutablePreferences mutablePreferences = (MutablePreferences) object;
+    public final Object invoke(Object preferences, Object completion) {
         // invoke works on a fresh copy made by create, so the preferences field of this instance
         // stays unset.
-        BooleanPreferenceSetter setter = (BooleanPreferenceSetter) this.create(mutablePreferences, (Continuation) object2);
-        Unit unit = Unit.INSTANCE;
-        setter.invokeSuspend(unit);
-        return unit;
+        BooleanPreferenceSetter setter = (BooleanPreferenceSetter) this.create(preferences, (Continuation) completion);
+        setter.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Object object, Continuation completion) {
+    public final Continuation create(Object preferences, Continuation completion) {
         BooleanPreferenceSetter setter = new BooleanPreferenceSetter(this.key, this.value, completion);
-        setter.preferences = object;
+        setter.preferences = preferences;
         return setter;
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object invokeSuspend(Object result) {
         // Throws ClassCastException if create was given anything other than a MutablePreferences.
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
-        ResultKt.throwOnFailure(object);
-        Preferences.Key preferenceKey = this.key;
-        Boolean bl = this.value;
-        mutablePreferences.set(preferenceKey, bl);
+        ResultKt.throwOnFailure(result);
+        mutablePreferences.set(this.key, this.value);
         return Unit.INSTANCE;
     }
 }

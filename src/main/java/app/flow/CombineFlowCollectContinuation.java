@@ -14,10 +14,9 @@ public final class CombineFlowCollectContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        // result must be stored before emit runs again with this continuation, so that emit can read
-        // it.
-        this.result = object;
+    public final Object invokeSuspend(Object result) {
+        // result must be stored before emit runs again with this continuation, so emit can read it.
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.flow.emit(null, this);
     }

@@ -8,29 +8,29 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Wraps upstream so that each collection feeds a KeyedFlowCollector built from this collector and
- * a clamped index.
+ * Wraps upstream so that each collection feeds a KeyedFlowCollector built from this key and a
+ * clamped index.
  */
 public final class IndexedFlowCollector implements Flow {
     public final int index;
     public final Flow upstream;
-    public final Preferences.Key collector;
+    public final Preferences.Key key;
 
-    public IndexedFlowCollector(Flow upstream, Preferences.Key collector, int index) {
+    public IndexedFlowCollector(Flow upstream, Preferences.Key key, int index) {
         this.index = index;
         this.upstream = upstream;
-        this.collector = collector;
+        this.key = key;
     }
 
     @Override
     public final Object collect(FlowCollector downstream, Continuation continuation) {
         // Indices 0, 1 and 2 select their own variant; any other index uses variant 3.
-        int n = this.index;
-        if (n < 0 || n > 2) {
-            n = 3;
+        int variant = this.index;
+        if (variant < 0 || variant > 2) {
+            variant = 3;
         }
         // A new wrapper is made on every call, so each downstream gets its own collector.
-        KeyedFlowCollector keyedCollector = new KeyedFlowCollector(downstream, this.collector, n);
+        KeyedFlowCollector keyedCollector = new KeyedFlowCollector(downstream, this.key, variant);
         Object object = this.upstream.collect(keyedCollector, continuation);
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;

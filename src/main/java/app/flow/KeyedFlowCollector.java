@@ -23,7 +23,7 @@ public final class KeyedFlowCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object object, Continuation continuation) {
+    public final Object emit(Object preferences, Continuation continuation) {
         // A continuation of the variant's own class with the sign bit of label set is being
         // resumed after downstream suspended; anything else is the caller's.
         if (this.variant == 0) {
@@ -39,7 +39,7 @@ public final class KeyedFlowCollector implements FlowCollector {
                 return Unit.INSTANCE;
             }
             c.label = 1;
-            return this.emitKeyValue(object, c);
+            return this.emitKeyValue(preferences, c);
         }
         if (this.variant == 1) {
             MergeFlowCollectContinuation c;
@@ -54,7 +54,7 @@ public final class KeyedFlowCollector implements FlowCollector {
                 return Unit.INSTANCE;
             }
             c.label = 1;
-            return this.emitKeyValue(object, c);
+            return this.emitKeyValue(preferences, c);
         }
         if (this.variant == 2) {
             StateFlowCollectContinuation c;
@@ -69,9 +69,9 @@ public final class KeyedFlowCollector implements FlowCollector {
                 return Unit.INSTANCE;
             }
             c.label = 1;
-            return this.emitKeyValue(object, c);
+            return this.emitKeyValue(preferences, c);
         }
-        return this.emitKeyValue(object, continuation);
+        return this.emitKeyValue(preferences, continuation);
     }
 
     private Object emitKeyValue(Object preferences, Continuation continuation) {

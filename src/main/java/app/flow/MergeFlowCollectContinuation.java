@@ -14,8 +14,8 @@ public final class MergeFlowCollectContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        this.result = object;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of label on resume, and the lower bits are left unchanged.
         this.label |= Integer.MIN_VALUE;
         return this.flow.emit(null, this);

@@ -27,8 +27,8 @@ public final class SetMapTraversalContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        this.result = object;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return PreferencesBackend.traverseEntries(this.owner, null, this);
     }

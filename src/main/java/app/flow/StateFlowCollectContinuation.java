@@ -14,9 +14,9 @@ public final class StateFlowCollectContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object invokeSuspend(Object result) {
         // result is stored before emit is re-entered, so that call finds it on this object.
-        this.result = object;
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.flow.emit(null, this);
     }

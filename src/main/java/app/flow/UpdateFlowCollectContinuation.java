@@ -14,8 +14,8 @@ public final class UpdateFlowCollectContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        this.result = object;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of label on resume, leaving the lower bits unchanged.
         this.label |= Integer.MIN_VALUE;
         return this.flow.edit(null, this);
